@@ -1,7 +1,5 @@
 package moon.love.apps.fdcquestoaskgirl;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 
 /**
@@ -14,7 +12,7 @@ public class Start extends AppDriver {
     public void launch() {
         System.out.println(activity.getTitle());
         for (int position = 0; position < list().getChildCount(); position++) {
-            System.out.println(((TextView) row(position).findViewById(R.id.tips)).getText());
+            System.out.println(text(position));
         }
     }
 }
