@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner view: no ad network is reached; a loaded banner shows as a
-// plain grey placeholder of the size its layout gives it.
+// plain grey placeholder of the size its layout gives it, until the view is destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,5 +15,9 @@ public class AdView extends View {
 
     public void loadAd(AdRequest adRequest) {
         setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }

@@ -172,17 +172,21 @@ public class Dquesforall extends Fragment {
         listView.setAdapter(new CustomAdapter(getActivity(), li));
 
 
-        // The effect is applied only on re-creation; on a first launch the list keeps whatever
-        // transition JazzyListView starts with, not necessarily 9. The default 9 matches the
-        // field's initial value.
+        // A re-creation reads the saved effect, with 9, the field's initial value, as the
+        // default; the effect is applied on every creation.
         if (savedInstanceState != null) {
             mCurrentTransitionEffect = savedInstanceState.getInt("transition_effect",
                     9);
-
-            setupJazziness(mCurrentTransitionEffect);
         }
+        setupJazziness(mCurrentTransitionEffect);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
     }
 
 
@@ -235,9 +239,9 @@ public class Dquesforall extends Fragment {
 
             final ImageView favo=(ImageView)view.findViewById(R.id.imgFavorite);
 
-            // Favorite state is a substring test on the joined string, so a question that occurs
-            // inside a longer stored favorite is also shown as selected.
-            if (shfObject.getString("FAVORITE_MESSAGES", "").contains(listItem.get(position)))
+            // Favorite state is a match of a whole "*@#&"-bounded entry in the joined string, so a
+            // question that occurs inside a longer stored favorite is not shown as selected.
+            if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&"))
             {
 
                 favo.setImageResource(R.mipmap.ic_fav_selected);
@@ -273,9 +277,9 @@ public class Dquesforall extends Fragment {
                     String listt=shfObject.getString("FAVORITE_MESSAGES", "");
                     int numberOfFavoriteMessages=shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
 
-                    // The same substring test as in getView blocks duplicates, so the count grows
+                    // The same entry test as in getView blocks duplicates, so the count grows
                     // only when the string grows.
-                    if(listt.contains(listItem.get(position)))
+                    if(("*@#&" + listt).contains("*@#&" + listItem.get(position) + "*@#&"))
                     {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     }

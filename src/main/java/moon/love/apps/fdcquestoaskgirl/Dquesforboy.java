@@ -68,7 +68,7 @@ public class Dquesforboy extends Fragment {
         listView = (JazzyListView) rootView.findViewById(R.id.listView);
         // Order of additions fixes each row's number and item id; the list also holds
         // near-duplicates, such as the two "How do you like being touched?" style questions, which
-        // share favorite matching only if one is contained in the other.
+        // are separate favorites, since favorite matching compares whole entries.
         ArrayList<String> li = new ArrayList<>();
 
         li.add("Do you enjoy talking dirty or naughty?");
@@ -189,16 +189,21 @@ public class Dquesforboy extends Fragment {
         listView.setAdapter(new CustomAdapter(getActivity(), li));
 
 
-        // The saved effect is restored only when the view is re-created from saved state, with 9
-        // as the default matching the field's initial value.
+        // The saved effect is read only when the view is re-created from saved state, with 9
+        // as the default matching the field's initial value; it is applied on every creation.
         if (savedInstanceState != null) {
             mCurrentTransitionEffect = savedInstanceState.getInt("transition_effect",
                     9);
-
-            setupJazziness(mCurrentTransitionEffect);
         }
+        setupJazziness(mCurrentTransitionEffect);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
     }
 
 
@@ -248,9 +253,9 @@ public class Dquesforboy extends Fragment {
 
             final ImageView favo=(ImageView)view.findViewById(R.id.imgFavorite);
 
-            // Selection is decided by substring containment in the joined favorites string, not
-            // exact entry match.
-            if (shfObject.getString("FAVORITE_MESSAGES", "").contains(listItem.get(position)))
+            // Selection is decided by an exact entry match in the joined favorites string, each
+            // entry bounded by "*@#&".
+            if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&"))
             {
 
                 favo.setImageResource(R.mipmap.ic_fav_selected);
@@ -291,9 +296,9 @@ public class Dquesforboy extends Fragment {
                     String listt=shfObject.getString("FAVORITE_MESSAGES", "");
                     int numberOfFavoriteMessages=shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
 
-                    // Substring containment again decides duplicates; a question that is part of a
-                    // longer stored entry cannot be added.
-                    if(listt.contains(listItem.get(position)))
+                    // The exact entry match again decides duplicates; a question that is part of a
+                    // longer stored entry can still be added.
+                    if(("*@#&" + listt).contains("*@#&" + listItem.get(position) + "*@#&"))
                     {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     }

@@ -32,8 +32,8 @@ public class Dquestionsforgirls extends Fragment {
 	
 	JazzyListView listView;
     /**
-     * Default transition effect; it is applied only when onCreateView gets a saved state, and 9 is
-     * also the fallback for a missing "transition_effect" key.
+     * Default transition effect, applied on every onCreateView; 9 is also the fallback for a
+     * missing "transition_effect" key.
      */
     private int mCurrentTransitionEffect =9;
     private AdView mAdView;
@@ -99,9 +99,9 @@ public class Dquestionsforgirls extends Fragment {
             // The shown number is one-based, so the first entry reads "1->  What was your first
             // impression of me?".
             tips.setText(position+1+"->  "+listItem.get(position));
-            // Favorites are one string of entries each followed by "*@#&", checked by substring; a
-            // question that appears inside a longer stored question shows as a favorite too.
-            if(shfObject.getString("FAVORITE_MESSAGES", "").contains(listItem.get(position))) 
+            // Favorites are one string of entries each followed by "*@#&", checked by whole entry; a
+            // question that appears inside a longer stored question does not show as a favorite.
+            if(("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&")) 
             {
             	imagefav.setImageResource(R.mipmap.ic_fav_selected);
             }
@@ -137,9 +137,9 @@ public class Dquestionsforgirls extends Fragment {
             		String favoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
             		int numberOfFavoriteMsgs = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
             		
-            		// The same substring test as the icon keeps a question from being stored
+            		// The same entry test as the icon keeps a question from being stored
             		// twice; duplicate questions in the list share one stored entry.
-            		if(!favoriteMessages.contains(listItem.get(position)))
+            		if(!("*@#&" + favoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&"))
             		{
             			// The "*@#&" terminator must match the token FavotiteThoughtsListAdapter
             			// strips on removal, or entries can no longer be removed.
@@ -356,17 +356,22 @@ public class Dquestionsforgirls extends Fragment {
              CustomAdapter customAdapter = new CustomAdapter(getActivity(), thoughstArrayList );
              listView.setAdapter(customAdapter);
 
-             // Only a restored state reapplies an effect; on a first start the list keeps its own
-             // default and the field's 9 is not applied.
+             // A restored state supplies the effect; on a first start the field's 9 is applied.
              if (savedInstanceState != null) {
                  mCurrentTransitionEffect = savedInstanceState.getInt("transition_effect", 9);
-                 setupJazziness(mCurrentTransitionEffect);
              }
+             setupJazziness(mCurrentTransitionEffect);
 
              return rootView;
          
          
   }
+
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
 
 	
 }

@@ -45,4 +45,10 @@ public class Favorites extends Fragment {
         listView.setAdapter(new FavotiteThoughtsListAdapter(getActivity(), entries));
         return rootView;
     }
+
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
 }

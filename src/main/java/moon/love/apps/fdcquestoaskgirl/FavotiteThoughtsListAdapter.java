@@ -81,9 +81,10 @@ public class FavotiteThoughtsListAdapter  extends BaseAdapter{
 		                // Reread before editing so removals from other rows are not lost by
 		                // writing an old copy.
 		                favoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
-		                // Removes every occurrence of the entry with its "*@#&" terminator; the
-		                // token must match the one appended when adding.
-		                favoriteMessages=favoriteMessages.replace(thoughts+"*@#&", "" );
+		                // Removes the whole entry with its "*@#&" terminator, matched with the
+		                // marker before it too, so an entry that merely ends in this text stays;
+		                // the token must match the one appended when adding.
+		                favoriteMessages=("*@#&"+favoriteMessages).replace("*@#&"+thoughts+"*@#&", "*@#&" ).substring(4);
 		            	shfEditorObject.putString("FAVORITE_MESSAGES", favoriteMessages);
 		                shfEditorObject.commit();
 		                Toast.makeText(mContext, "Qoute removed from Favorite", Toast.LENGTH_SHORT).show();

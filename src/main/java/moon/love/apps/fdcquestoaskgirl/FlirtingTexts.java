@@ -155,15 +155,21 @@ public class FlirtingTexts extends Fragment {
 				listItem);
 		listView.setAdapter(CustomAdapter);
 
-		// The saved effect is applied only when the fragment is rebuilt from saved state, with 9
-		// as the fallback if the key is absent. On a first creation setupJazziness is not called
-		// here, and the field just holds its initial 9.
+		// The saved effect is read only when the fragment is rebuilt from saved state, with 9
+		// as the fallback if the key is absent. On a first creation the field's initial 9 is
+		// applied.
 		if (savedInstanceState != null) {
 			mCurrentTransitionEffect = savedInstanceState
 					.getInt("transition_effect", 9);
-			setupJazziness(mCurrentTransitionEffect);
 		}
+		setupJazziness(mCurrentTransitionEffect);
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		mAdView.destroy();
+		super.onDestroyView();
 	}
 
 	// Custom Adapter
@@ -219,10 +225,9 @@ public class FlirtingTexts extends Fragment {
 			final ImageView favImage = (ImageView) gridView
 					.findViewById(R.id.imgFavorite);
 			
-			// A message counts as a favorite whenever its text appears anywhere in the stored
-			// favorites string, because this is a plain substring test on the joined value, not a
-			// match against separate entries.
-			if (shfObject.getString("FAVORITE_MESSAGES", "").contains(listItem.get(position)))
+			// A message counts as a favorite only when its text is a whole entry of the stored
+			// favorites string, matched with the "*@#&" marker on each side.
+			if (("*@#&" + shfObject.getString("FAVORITE_MESSAGES", "")).contains("*@#&" + listItem.get(position) + "*@#&"))
 			{
 				// The selected icon is set both here and right after a successful add, so a row
 				// looks the same whether it was marked just now or earlier.
@@ -259,7 +264,7 @@ public class FlirtingTexts extends Fragment {
 					int favoriteCount= shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
 					// A message already present is left as it is, so one text is never appended
 					// twice and the count is not raised for it.
-					if(msge.contains(listItem.get(position)))
+					if(("*@#&" + msge).contains("*@#&" + listItem.get(position) + "*@#&"))
 					{
 						Toast.makeText(mContext, "This Thought is already in Favorite",Toast.LENGTH_LONG).show();
 					}

@@ -77,10 +77,9 @@ public class Flirtquestions extends Fragment {
             // question.
             tips.setText((position + 1) + "->  " + listItem.get(position));
             String previousFavoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
-            // Favorite status is a substring test on the stored string, so a question is marked as
-            // favorite whenever its text appears anywhere in it, including inside a longer saved
-            // entry or next to the "*@#&" separator.
-            if (previousFavoriteMessages.contains(listItem.get(position)))
+            // Favorite status is a whole-entry test on the stored string, with the "*@#&"
+            // separator on each side, so text inside a longer saved entry does not count.
+            if (("*@#&" + previousFavoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&"))
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             else
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -104,10 +103,10 @@ public class Flirtquestions extends Fragment {
                 public void onClick(View v) {
                     String previousFavoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
                     int previousNumberOfFavoriteMessages = shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
-                    // The duplicate check repeats the same substring test as the icon logic, so
+                    // The duplicate check repeats the same entry test as the icon logic, so
                     // both agree on which items count as already saved. On a duplicate nothing is
                     // written and the counter stays unchanged.
-                    if (previousFavoriteMessages.contains(listItem.get(position))) {
+                    if (("*@#&" + previousFavoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     } else {
                         // Favorites are stored as one string, each entry followed by a separator
@@ -150,8 +149,8 @@ public class Flirtquestions extends Fragment {
     JazzyListView listView;
 
     /**
-     * 9 is the default transition effect. It is only applied through setupJazziness when restoring
-     * from saved state.
+     * 9 is the default transition effect. It is applied through setupJazziness on every
+     * onCreateView.
      */
     private int mCurrentTransitionEffect = 9;
 
@@ -275,7 +274,7 @@ public class Flirtquestions extends Fragment {
         allItems.add("When did you first fall in love? How did it feel?");
         allItems.add("If you could change one thing about yourself, what would it be?");
         // This repeats an earlier question with a different opening word. Because the favorite
-        // check matches substrings, the two are tracked as separate favorites.
+        // check matches whole entries, the two are tracked as separate favorites.
         allItems.add("What’s your favorite place to get a butterfly kiss?");
         allItems.add("What’s your opinion of love at first sight?");
         allItems.add("Is it just me, or have you been working out? You definitely look slimmer than the last time I saw you.");
@@ -303,14 +302,19 @@ public class Flirtquestions extends Fragment {
         // The adapter is set after the preferences are opened, because getView reads shfObject as
         // soon as rows are laid out.
         listView.setAdapter(new CustomAdapter(getActivity(), allItems));
-        // On a fresh start the effect set in the layout or by JazzyListView stays in place. Only a
-        // restore reapplies it, reading "transition_effect" with 9 as the fallback.
+        // On a fresh start the field's 9 is applied. A restore reads "transition_effect" with 9
+        // as the fallback.
         if (savedInstanceState != null) {
             mCurrentTransitionEffect = savedInstanceState.getInt("transition_effect", 9);
-
-            setupJazziness(mCurrentTransitionEffect);
         }
+        setupJazziness(mCurrentTransitionEffect);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
     }
 
 

@@ -399,19 +399,23 @@ public class FunnyQuoestions extends Fragment {
 		CustomAdapter customAdapter = new CustomAdapter(getActivity(),
 				mFileSystem);
 		listView.setAdapter(customAdapter);
-		// The effect is reapplied only when restoring from saved state. On a first creation
-		// setupJazziness is never called, so the list keeps whatever effect JazzyListView uses by
-		// default, regardless of the field's initial 9. Nothing in this class writes
-		// "transition_effect" into the bundle, so a restore falls back to 9 unless the key was
-		// stored elsewhere.
+		// The effect is applied on every creation; on a first creation it is the field's initial
+		// 9. Nothing in this class writes "transition_effect" into the bundle, so a restore falls
+		// back to 9 unless the key was stored elsewhere.
 		if (savedInstanceState != null) {
 			mCurrentTransitionEffect = savedInstanceState.getInt(
 					"transition_effect", 9);
-			setupJazziness(mCurrentTransitionEffect);
 		}
+		setupJazziness(mCurrentTransitionEffect);
 
 		return rootView;
 
+	}
+
+	@Override
+	public void onDestroyView() {
+		mAdView.destroy();
+		super.onDestroyView();
 	}
 
 	/**
@@ -485,10 +489,9 @@ public class FunnyQuoestions extends Fragment {
 			// A missing key gives "", which matches no question.
 			String alreadyFavoriteMessages = shfObject.getString(
 					"FAVORITE_MESSAGES", "");
-			// Substring check against the whole joined favorites string, not an exact match per
-			// entry. A question is shown as a favorite whenever its full text appears anywhere in
-			// the stored string, including inside a longer saved question.
-			if (alreadyFavoriteMessages.contains(listItem.get(position))) {
+			// Exact match per entry in the joined favorites string, each entry bounded by "*@#&".
+			// A question inside a longer saved question is not shown as a favorite.
+			if (("*@#&" + alreadyFavoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
 
 				favo.setImageResource(R.mipmap.ic_fav_selected);
 			} else {
@@ -518,11 +521,11 @@ public class FunnyQuoestions extends Fragment {
 							"FAVORITE_MESSAGES", "");
 					int numberOfFavoriteMessage = shfObject.getInt(
 							"NUMBER_OF_FAVORITE_MESSAGES", 0);
-					// Uses the same substring test as the icon, so a question whose text is
-					// contained in an already-saved longer one is treated as a duplicate and is
-					// never stored. Reading the stored string again here, not at bind time, picks
-					// up favorites added from other rows since this row was drawn.
-					if (alreadyFavoriteMessages.contains(listItem.get(position))) {
+					// Uses the same entry test as the icon, so a question whose text is
+					// contained in an already-saved longer one is still stored. Reading the
+					// stored string again here, not at bind time, picks up favorites added from
+					// other rows since this row was drawn.
+					if (("*@#&" + alreadyFavoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&")) {
 						Toast.makeText(mContext,
 								"This Thought is already in Favorite",
 								Toast.LENGTH_LONG).show();

@@ -546,16 +546,21 @@ public class Normalquestoaskagirl extends Fragment {
         // The adapter is given the same list instance, so later changes to listData would show on
         // the next redraw. This method does not change it after this point.
         listView.setAdapter(new CustomAdapter(getActivity(),listData));
-        // The effect is reapplied only on recreation. On a first creation, setupJazziness is not
-        // called here, so the list keeps whatever effect its own setup gives it.
+        // The effect is applied on every creation; on a first creation it is the field's 9.
         if (savedInstanceState != null) {
             // Reads "transition_effect" with 9 as the fallback, matching the field default. This
             // class never writes that key, so unless another class puts it in the bundle, the
             // fallback is what gets used.
             mCurrentTransitionEffect = savedInstanceState.getInt("transition_effect", 9);
-            setupJazziness(mCurrentTransitionEffect);
         }
+        setupJazziness(mCurrentTransitionEffect);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
     }
     /**
      * Inner, not static, because the row click handlers use the fragment's preferences, editor,
@@ -614,11 +619,11 @@ public class Normalquestoaskagirl extends Fragment {
             // The shown number is one-based. Position 0 shows as "1->  " followed by the question.
             tips.setText((position + 1) + "->  "+listItem.get(position));
 
-            // A row shows as a favorite when its text appears anywhere inside the stored favorites
-            // string, so a question that is a substring of an already saved entry also shows as
-            // selected. The check reads preferences on every getView call, which keeps the icon
+            // A row shows as a favorite when its text is a whole "*@#&"-bounded entry of the stored
+            // favorites string, so a question that is a substring of a saved entry does not. The
+            // check reads preferences on every getView call, which keeps the icon
             // current after a click, because rows are re-inflated rather than reused.
-            if(shfObject.getString("FAVORITE_MESSAGES","").contains(listItem.get(position))) {
+            if(("*@#&" + shfObject.getString("FAVORITE_MESSAGES","")).contains("*@#&" + listItem.get(position) + "*@#&")) {
                 favo.setImageResource(R.mipmap.ic_fav_selected);
             }else{
                 favo.setImageResource(R.mipmap.ic_fav_normal);
@@ -642,10 +647,9 @@ public class Normalquestoaskagirl extends Fragment {
                     // other rows since this row was drawn are seen.
                     String readMessages= shfObject.getString("FAVORITE_MESSAGES","");
                     int numberOfFavMessages= shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES",0);
-                    // The duplicate test is a substring match on the joined favorites string, not
-                    // an exact entry match. A question whose text is contained in a longer saved
-                    // question is reported as already saved and never added.
-                    if(readMessages.contains(listItem.get(position))){
+                    // The duplicate test is an exact entry match on the joined favorites string, so
+                    // a question whose text is contained in a longer saved question is still added.
+                    if(("*@#&" + readMessages).contains("*@#&" + listItem.get(position) + "*@#&")){
                         Toast.makeText(mContext,"This Thought is already in Favorite",Toast.LENGTH_LONG).show();
                     } else {
                         // Favorites are kept as one string, each entry followed by "*@#&"
@@ -662,8 +666,8 @@ public class Normalquestoaskagirl extends Fragment {
                         // class decrements it or recounts the entries.
                         shfEditorObject.putInt("NUMBER_OF_FAVORITE_MESSAGES", numberOfFavMessages + 1);
                         shfEditorObject.commit();
-                        // Only this row's icon is updated. Other visible rows whose text matches
-                        // by substring keep their old icon until they are redrawn.
+                        // Only this row's icon is updated. Other visible rows with the same text
+                        // keep their old icon until they are redrawn.
                         favo.setImageResource(R.mipmap.ic_fav_selected);
                     }
                 }

@@ -78,10 +78,9 @@ public class QuestionScreensTest extends AppDriver {
     }
 
     @Test
-    public void recreatedScreenAnimatesRowsScrolledIntoView() {
-        // A first start sets no effect.
+    public void screenAnimatesRowsScrolledIntoViewOnStartAndRecreation() {
         list().scrollListBy(list().getHeight() / 2);
-        assertNull(row(list().getChildCount() - 1).getAnimation());
+        assertTrue(row(list().getChildCount() - 1).getAnimation() instanceof RotateAnimation);
 
         controller.recreate();
         activity = controller.get();
