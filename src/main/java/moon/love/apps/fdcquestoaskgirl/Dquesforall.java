@@ -225,10 +225,9 @@ public class Dquesforall extends Fragment {
             // A new row is inflated on every call and convertView is ignored, so favorite state is
             // re-read from preferences each time a row appears.
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view = new View(mContext);
             // Inflating with a null parent means the row layout's root layout parameters are not
             // applied.
-            view = inflater.inflate(R.layout.allcontect, null);
+            View view = inflater.inflate(R.layout.allcontect, null);
             TextView tips=(TextView)view.findViewById(R.id.tips);
             ImageView copy=(ImageView)view.findViewById(R.id.imgcopy);
             ImageView share=(ImageView)view.findViewById(R.id.imgshare);

@@ -241,8 +241,7 @@ public class Dquesforboy extends Fragment {
             // Each call inflates a fresh row and ignores convertView, which keeps stale listeners
             // off reused rows at the cost of extra inflation.
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view = new View(mContext);
-            view = inflater.inflate(R.layout.allcontect, null);
+            View view = inflater.inflate(R.layout.allcontect, null);
             TextView tips=(TextView)view.findViewById(R.id.tips);
             ImageView copy=(ImageView)view.findViewById(R.id.imgcopy);
             ImageView share=(ImageView)view.findViewById(R.id.imgshare);

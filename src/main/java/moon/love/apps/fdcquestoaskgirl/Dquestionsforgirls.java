@@ -87,9 +87,7 @@ public class Dquestionsforgirls extends Fragment {
             // A fresh row is inflated on every call and convertView is ignored, so no state
             // carries over between recycled rows.
             LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View viewHolder = new View(mContext);    
-
-            viewHolder = layoutInflater.inflate(R.layout.allcontect, null);
+            View viewHolder = layoutInflater.inflate(R.layout.allcontect, null);
 
             final TextView tips = (TextView) viewHolder.findViewById(R.id.tips);
             ImageView imageCopy=(ImageView) viewHolder.findViewById(R.id.imgcopy);

@@ -209,7 +209,6 @@ public class FlirtingTexts extends Fragment {
 			// to this position.
 			LayoutInflater layoutInflater = (LayoutInflater) mContext
 					.getSystemService("layout_inflater");
-			final View vieww = new View(mContext);
 			View gridView = layoutInflater.inflate(R.layout.allcontect, null);
 
 			TextView textView = (TextView) gridView.findViewById(R.id.tips);

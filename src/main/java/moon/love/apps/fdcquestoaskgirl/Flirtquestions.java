@@ -66,9 +66,7 @@ public class Flirtquestions extends Fragment {
 
             LayoutInflater li = (LayoutInflater)
                     mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // The new View is overwritten on the next line by the inflated layout.
-            View single_listView = new View(mContext);
-            single_listView = li.inflate(R.layout.allcontect, null);
+            View single_listView = li.inflate(R.layout.allcontect, null);
             TextView tips = (TextView) single_listView.findViewById(R.id.tips);
             final ImageView copyImage = (ImageView) single_listView.findViewById(R.id.imgcopy);
             final ImageView share = (ImageView) single_listView.findViewById(R.id.imgshare);

@@ -55,8 +55,7 @@ public class FunnyQuoestions extends Fragment {
 				false);
 
 
-		View mAdViewLayout = rootView.findViewById(R.id.adView);
-		mAdView = (AdView) mAdViewLayout;
+		mAdView = (AdView) rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// The ad loads once per view creation. R.id.adView in activity_love_quotes must be an
 		// AdView or the cast fails.
@@ -460,12 +459,9 @@ public class FunnyQuoestions extends Fragment {
 			LayoutInflater layoutInflater = (LayoutInflater) mContext
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-			View gridView = new View(mContext);
-
 			// Inflates a new row on every call and ignores convertView. Every row then re-reads
-			// preferences and rebuilds its listeners. The View created just above is discarded
-			// unused.
-			gridView = layoutInflater.inflate(R.layout.allcontect, null);
+			// preferences and rebuilds its listeners.
+			View gridView = layoutInflater.inflate(R.layout.allcontect, null);
 
 			// set value into textview
 			TextView textView = (TextView) gridView.findViewById(R.id.tips);

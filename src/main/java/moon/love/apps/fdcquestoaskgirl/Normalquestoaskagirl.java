@@ -607,10 +607,9 @@ public class Normalquestoaskagirl extends Fragment {
         public View getView(final int position, View view, ViewGroup viewGroup) {
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE);
-            View rowView = new View(mContext);
             // Inflating with a null parent means the row's root layout params from XML are not
-            // applied. The blank View created on the line before is replaced right away.
-            rowView = inflater.inflate(R.layout.allcontect, null);
+            // applied.
+            View rowView = inflater.inflate(R.layout.allcontect, null);
             final TextView tips= (TextView) rowView.findViewById(R.id.tips);
             ImageView imgcopy= (ImageView) rowView.findViewById(R.id.imgcopy);
             ImageView imgshare= (ImageView) rowView.findViewById(R.id.imgshare);
