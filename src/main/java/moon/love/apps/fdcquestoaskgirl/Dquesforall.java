@@ -258,8 +258,7 @@ public class Dquesforall extends Fragment {
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
                     // The shared text is the question followed by one newline.
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,listItem.get(position)
-                            .toString().toString()+"" +"\n");
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT,listItem.get(position)+"\n");
 
                     startActivity(Intent.createChooser(sharingIntent, "Send Via"));
 
@@ -316,7 +315,7 @@ public class Dquesforall extends Fragment {
                     FragmentActivity activity = getActivity();
                     ClipboardManager clipboard = (ClipboardManager) activity
                             .getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });

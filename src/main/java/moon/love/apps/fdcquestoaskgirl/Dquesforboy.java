@@ -274,8 +274,7 @@ public class Dquesforboy extends Fragment {
                     sharingIntent.setType("text/plain");
                     // The question is shared as plain text with a trailing newline through a
                     // chooser.
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,listItem.get(position)
-                            .toString().toString()+"" +"\n");
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT,listItem.get(position)+"\n");
 
                     startActivity(Intent.createChooser(sharingIntent, "Send Via"));
 
@@ -338,7 +337,7 @@ public class Dquesforboy extends Fragment {
                     FragmentActivity activity = getActivity();
                     ClipboardManager clipboard = (ClipboardManager) activity
                             .getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });

@@ -114,13 +114,13 @@ public class Dquestionsforgirls extends Fragment {
             @Override
             public void onClick(View arg0) {
             	Intent sharingIntent = new Intent(
-						android.content.Intent.ACTION_SEND);
+						Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
 				
 				
 				
 				// A trailing newline is appended to the shared text.
-				sharingIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position).toString().toString()+"\n");
+				sharingIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position)+"\n");
 				startActivity(Intent.createChooser(sharingIntent, "Send Via"));
 			}
         });
@@ -168,8 +168,8 @@ public class Dquestionsforgirls extends Fragment {
                     
                     // getActivity() returns null once the fragment is detached, so a click
                     // arriving then would throw.
-                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
-                    clipboard.setText(listItem.get(position).toString());
+                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });  
@@ -201,7 +201,7 @@ public class Dquestionsforgirls extends Fragment {
 		
 		// Preference file and key names must match those in FavotiteThoughtsListAdapter, since
 		// both sides read and write the same favorites string.
-		shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", getActivity().MODE_PRIVATE);
+		shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
 		shfEditorObject = shfObject.edit();
 		
 		getActivity().setTitle(" Dirty Ques fot GF");

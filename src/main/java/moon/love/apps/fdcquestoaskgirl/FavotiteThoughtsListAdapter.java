@@ -34,7 +34,7 @@ public class FavotiteThoughtsListAdapter  extends BaseAdapter{
 		 this.mContext = context;
 		 this.thoughstArrayList = thoughstArrayList;
 		 
-		 shfObject = mContext.getSharedPreferences("FAVORITEMESSAGES", mContext.MODE_PRIVATE);
+		 shfObject = mContext.getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
 		 shfEditorObject = shfObject.edit();
 		 favoriteMessages = shfObject.getString("FAVORITE_MESSAGES", "");
 
@@ -98,9 +98,9 @@ public class FavotiteThoughtsListAdapter  extends BaseAdapter{
 		            public void onClick(View v) {
 		            
 		    	Intent sharingIntent = new Intent(
-						android.content.Intent.ACTION_SEND);
+						Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
-				sharingIntent.putExtra(Intent.EXTRA_TEXT, thoughstArrayList.get(position).toString().toString()+"\n");
+				sharingIntent.putExtra(Intent.EXTRA_TEXT, thoughstArrayList.get(position)+"\n");
 				// Called on the adapter's Context; outside an Activity this start needs a new-task
 				// flag.
 				mContext.startActivity(Intent.createChooser(sharingIntent, "Send Via"));
@@ -111,8 +111,8 @@ public class FavotiteThoughtsListAdapter  extends BaseAdapter{
              @Override
              public void onClick(View v) {
                  
-                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
-                 clipboard.setText(thoughstArrayList.get(position).toString());
+                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+                 clipboard.setText(thoughstArrayList.get(position));
                  Toast.makeText(mContext, "Text Copied", Toast.LENGTH_SHORT).show();
              }
          });

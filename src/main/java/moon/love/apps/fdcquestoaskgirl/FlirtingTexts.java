@@ -52,10 +52,10 @@ public class FlirtingTexts extends Fragment {
 		mAdView = (AdView) rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		// Mode 0 is Context.MODE_PRIVATE. The "FAVORITEMESSAGES" file holds the
+		// The "FAVORITEMESSAGES" file holds the
 		// "FAVORITE_MESSAGES" string and the "NUMBER_OF_FAVORITE_MESSAGES" count written by the
 		// favorite button.
-		shfObject=this.getActivity().getSharedPreferences("FAVORITEMESSAGES", 0);
+		shfObject=this.getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
 	    // One editor is kept for the fragment's life, and every favorite write goes through it.
 	    shfEditorObject = shfObject.edit();
 	    this.getActivity().setTitle("Flirty Quotes");
@@ -208,7 +208,7 @@ public class FlirtingTexts extends Fragment {
 			// Each call inflates a fresh row from R.layout.allcontect and wires its own listeners
 			// to this position.
 			LayoutInflater layoutInflater = (LayoutInflater) mContext
-					.getSystemService("layout_inflater");
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View gridView = layoutInflater.inflate(R.layout.allcontect, null);
 
 			TextView textView = (TextView) gridView.findViewById(R.id.tips);
@@ -245,8 +245,8 @@ public class FlirtingTexts extends Fragment {
 					intent.setType("text/plain");
 					// The raw message is shared without its list number, with a newline added
 					// after it.
-					String shareBody = listItem.get(position).toString();
-					intent.putExtra(Intent.EXTRA_TEXT, shareBody.toString()
+					String shareBody = listItem.get(position);
+					intent.putExtra(Intent.EXTRA_TEXT, shareBody
 							+ "\n");
 					// The chooser lets the user pick the target app each time, titled "Send Via".
 					startActivity(Intent.createChooser(intent, "Send Via"));
@@ -292,8 +292,8 @@ public class FlirtingTexts extends Fragment {
 					// This uses the older ClipboardManager.setText, which places plain text on the
 					// clipboard. Like sharing, it copies the message without its number.
 					ClipboardManager clipboard = (ClipboardManager) getActivity()
-							.getSystemService(getActivity().CLIPBOARD_SERVICE);
-					clipboard.setText(listItem.get(position).toString());
+							.getSystemService(Context.CLIPBOARD_SERVICE);
+					clipboard.setText(listItem.get(position));
 					Toast.makeText(getActivity(), "Text Copied",
 							Toast.LENGTH_SHORT).show();
 				}

@@ -88,7 +88,7 @@ public class Flirtquestions extends Fragment {
                     sendIntent.setAction(Intent.ACTION_SEND);
                     // The shared text is the question followed by a newline. It does not include
                     // the numbered prefix shown in the row.
-                    String msg = listItem.get(position).toString().toString() + "\n";
+                    String msg = listItem.get(position) + "\n";
                     sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
                     sendIntent.setType("text/plain");
                     // The chooser lets the user pick the target app each time instead of relying
@@ -133,9 +133,9 @@ public class Flirtquestions extends Fragment {
                 @Override
                 public void onClick(View v) {
                     @SuppressWarnings("deprecation")
-                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     // Only the raw question is copied, without the numbered prefix.
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getActivity(), "Text Copied",
                             Toast.LENGTH_SHORT).show();
                 }
@@ -178,8 +178,8 @@ public class Flirtquestions extends Fragment {
         mAdView.loadAd(adRequest);
         // The preference file "FAVORITEMESSAGES" and the keys "FAVORITE_MESSAGES" and
         // "NUMBER_OF_FAVORITE_MESSAGES" are shared storage. Any screen that reads the favorites
-        // has to use the same names and the same "*@#&" separator. Mode 0 is Context.MODE_PRIVATE.
-        shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", 0);
+        // has to use the same names and the same "*@#&" separator.
+        shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
         // One editor is created per view and reused by every favorite click, so it must be
         // assigned before the adapter's click handlers can run.
         shfEditorObject = shfObject.edit();

@@ -61,10 +61,10 @@ public class FunnyQuoestions extends Fragment {
 		// AdView or the cast fails.
 		mAdView.loadAd(adRequest);
 
-		// Mode 0 is MODE_PRIVATE. The file name and the keys used below are shared with anything
+		// The file name and the keys used below are shared with anything
 		// else in the app that reads favorites, so renaming them orphans the entries already
 		// saved.
-		shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", 0);
+		shfObject = getActivity().getSharedPreferences("FAVORITEMESSAGES", Context.MODE_PRIVATE);
 		// One editor is kept for the fragment's life and reused by every row's favorite click,
 		// each of which commits its own changes.
 		shfEditorObject = shfObject.edit();
@@ -501,7 +501,7 @@ public class FunnyQuoestions extends Fragment {
 					Intent intent = new Intent(Intent.ACTION_SEND);
 					intent.setType("text/plain");
 					intent.putExtra(Intent.EXTRA_TEXT,
-							listItem.get(position).toString()
+							listItem.get(position)
 									+ "\n");
 					// The chooser lets the user pick any app that handles plain-text sends. A
 					// trailing newline is added after the question.
@@ -561,8 +561,8 @@ public class FunnyQuoestions extends Fragment {
 					// Uses getActivity() rather than mContext, so this throws if the fragment has
 					// been detached when the click arrives.
 					ClipboardManager clipboardManager = (ClipboardManager) getActivity()
-							.getSystemService(getActivity().CLIPBOARD_SERVICE);
-					clipboardManager.setText(listItem.get(position).toString());
+							.getSystemService(Context.CLIPBOARD_SERVICE);
+					clipboardManager.setText(listItem.get(position));
 
 					Toast.makeText(getActivity(), "Text Copied",
 							Toast.LENGTH_SHORT).show();

@@ -61,7 +61,7 @@ public class Normalquestoaskagirl extends Fragment {
         mAdView.loadAd(adRequest);
         // The editor taken here is shared by every favorite click in the adapter, so all writes
         // from this screen go through the same editor.
-        shfObject=getActivity().getSharedPreferences("FAVORITEMESSAGES",getActivity().MODE_PRIVATE);
+        shfObject=getActivity().getSharedPreferences("FAVORITEMESSAGES",Context.MODE_PRIVATE);
         shfEditorObject=shfObject.edit();
         getActivity().setTitle("Questions to ask a girl");
 
@@ -635,7 +635,7 @@ public class Normalquestoaskagirl extends Fragment {
                     // system chooser, so the user picks the target app each time.
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, listItem.get(position).toString().toString()+"\n");
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, listItem.get(position)+"\n");
                     startActivity(Intent.createChooser(sharingIntent, "Send Via"));
                 }
             });
@@ -677,10 +677,10 @@ public class Normalquestoaskagirl extends Fragment {
                     // getActivity is used at click time. It can be null if the fragment has been
                     // detached by then, so this assumes clicks only arrive while attached.
                     ClipboardManager clipboard = (ClipboardManager) getActivity()
-                            .getSystemService(getActivity().CLIPBOARD_SERVICE);
+                            .getSystemService(Context.CLIPBOARD_SERVICE);
                     // This is the older text-only clipboard API. It copies the bare question
                     // without the row number.
-                    clipboard.setText(listItem.get(position).toString());
+                    clipboard.setText(listItem.get(position));
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
