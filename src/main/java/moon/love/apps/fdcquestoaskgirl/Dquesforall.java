@@ -272,20 +272,20 @@ public class Dquesforall extends Fragment {
 
                     // Favorites are one string of entries each ending in "*@#&", with a separate
                     // count; both are read fresh on each tap so taps on other rows are not lost.
-                    String listt=shfObject.getString("FAVORITE_MESSAGES", "");
+                    String favoriteMessages=shfObject.getString("FAVORITE_MESSAGES", "");
                     int numberOfFavoriteMessages=shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
 
                     // The same entry test as in getView blocks duplicates, so the count grows
                     // only when the string grows.
-                    if(("*@#&" + listt).contains("*@#&" + listItem.get(position) + "*@#&"))
+                    if(("*@#&" + favoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&"))
                     {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     }
                     else
                     {
-                        listt+=listItem.get(position)+"*@#&";
+                        favoriteMessages+=listItem.get(position)+"*@#&";
 
-                        shfEditorObject.putString("FAVORITE_MESSAGES", listt);
+                        shfEditorObject.putString("FAVORITE_MESSAGES", favoriteMessages);
                         // commit writes synchronously, so the string is saved before the count is
                         // updated; two separate commits mean the two keys can briefly disagree.
                         shfEditorObject.commit();

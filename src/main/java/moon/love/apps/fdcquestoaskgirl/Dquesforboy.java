@@ -291,12 +291,12 @@ public class Dquesforboy extends Fragment {
 
                     // The stored string and count are re-read on each tap so that favorites added
                     // from other rows or screens since the row was drawn are kept.
-                    String listt=shfObject.getString("FAVORITE_MESSAGES", "");
+                    String favoriteMessages=shfObject.getString("FAVORITE_MESSAGES", "");
                     int numberOfFavoriteMessages=shfObject.getInt("NUMBER_OF_FAVORITE_MESSAGES", 0);
 
                     // The exact entry match again decides duplicates; a question that is part of a
                     // longer stored entry can still be added.
-                    if(("*@#&" + listt).contains("*@#&" + listItem.get(position) + "*@#&"))
+                    if(("*@#&" + favoriteMessages).contains("*@#&" + listItem.get(position) + "*@#&"))
                     {
                         Toast.makeText(mContext, "This Thought is already in Favorite", Toast.LENGTH_LONG).show();
                     }
@@ -304,9 +304,9 @@ public class Dquesforboy extends Fragment {
                     {
                         // Each entry is terminated by "*@#&", so a reader splitting on that marker
                         // gets one empty trailing piece.
-                        listt+=listItem.get(position)+"*@#&";
+                        favoriteMessages+=listItem.get(position)+"*@#&";
 
-                        shfEditorObject.putString("FAVORITE_MESSAGES", listt);
+                        shfEditorObject.putString("FAVORITE_MESSAGES", favoriteMessages);
                         // The string is committed before the count; the count is then incremented
                         // from the value read at the start of this tap, for example 0 becomes 1.
                         shfEditorObject.commit();

@@ -87,12 +87,12 @@ public class Dquestionsforgirls extends Fragment {
             // A fresh row is inflated on every call and convertView is ignored, so no state
             // carries over between recycled rows.
             LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View viewHolder = layoutInflater.inflate(R.layout.allcontect, null);
+            View rowView = layoutInflater.inflate(R.layout.allcontect, null);
 
-            final TextView tips = (TextView) viewHolder.findViewById(R.id.tips);
-            ImageView imageCopy=(ImageView) viewHolder.findViewById(R.id.imgcopy);
-            ImageView imageShare=(ImageView) viewHolder.findViewById(R.id.imgshare);
-            final ImageView imagefav=(ImageView) viewHolder.findViewById(R.id.imgFavorite);
+            final TextView tips = (TextView) rowView.findViewById(R.id.tips);
+            ImageView imageCopy=(ImageView) rowView.findViewById(R.id.imgcopy);
+            ImageView imageShare=(ImageView) rowView.findViewById(R.id.imgshare);
+            final ImageView imagefav=(ImageView) rowView.findViewById(R.id.imgFavorite);
 
             // The shown number is one-based, so the first entry reads "1->  What was your first
             // impression of me?".
@@ -177,7 +177,7 @@ public class Dquestionsforgirls extends Fragment {
             
            
             
-            return viewHolder;
+            return rowView;
            
         }
     }

@@ -151,9 +151,9 @@ public class FlirtingTexts extends Fragment {
 
 		// The adapter holds this same list instance, and the row count and all row texts come from
 		// it, so the order of the adds above is the order and numbering shown.
-		CustomAdapter CustomAdapter = new CustomAdapter(this.getActivity(),
+		CustomAdapter customAdapter = new CustomAdapter(this.getActivity(),
 				listItem);
-		listView.setAdapter(CustomAdapter);
+		listView.setAdapter(customAdapter);
 
 		// The saved effect is read only when the fragment is rebuilt from saved state, with 9
 		// as the fallback if the key is absent. On a first creation the field's initial 9 is
@@ -209,11 +209,11 @@ public class FlirtingTexts extends Fragment {
 			// to this position.
 			LayoutInflater layoutInflater = (LayoutInflater) mContext
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			View gridView = layoutInflater.inflate(R.layout.allcontect, null);
+			View rowView = layoutInflater.inflate(R.layout.allcontect, null);
 
-			TextView textView = (TextView) gridView.findViewById(R.id.tips);
-			ImageView imgCopy = (ImageView) gridView.findViewById(R.id.imgcopy);
-			ImageView imgShare = (ImageView) gridView
+			TextView textView = (TextView) rowView.findViewById(R.id.tips);
+			ImageView imgCopy = (ImageView) rowView.findViewById(R.id.imgcopy);
+			ImageView imgShare = (ImageView) rowView
 					.findViewById(R.id.imgshare);
 
 			// The list shows one-based numbers, while the stored and shared text has no number.
@@ -221,7 +221,7 @@ public class FlirtingTexts extends Fragment {
 			String numberedText = (position + 1) + ".  " + listItem.get(position);
 
 			textView.setText(numberedText);
-			final ImageView favImage = (ImageView) gridView
+			final ImageView favImage = (ImageView) rowView
 					.findViewById(R.id.imgFavorite);
 			
 			// A message counts as a favorite only when its text is a whole entry of the stored
@@ -299,7 +299,7 @@ public class FlirtingTexts extends Fragment {
 				}
 			});
 
-			return gridView;
+			return rowView;
 
 		}
 

@@ -66,11 +66,11 @@ public class Flirtquestions extends Fragment {
 
             LayoutInflater li = (LayoutInflater)
                     mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View single_listView = li.inflate(R.layout.allcontect, null);
-            TextView tips = (TextView) single_listView.findViewById(R.id.tips);
-            final ImageView copyImage = (ImageView) single_listView.findViewById(R.id.imgcopy);
-            final ImageView share = (ImageView) single_listView.findViewById(R.id.imgshare);
-            final ImageView favo = (ImageView) single_listView.findViewById(R.id.imgFavorite);
+            View rowView = li.inflate(R.layout.allcontect, null);
+            TextView tips = (TextView) rowView.findViewById(R.id.tips);
+            final ImageView copyImage = (ImageView) rowView.findViewById(R.id.imgcopy);
+            final ImageView share = (ImageView) rowView.findViewById(R.id.imgshare);
+            final ImageView favo = (ImageView) rowView.findViewById(R.id.imgFavorite);
             // The displayed number is one-based, so position 0 shows as "1->  " followed by the
             // question.
             tips.setText((position + 1) + "->  " + listItem.get(position));
@@ -140,7 +140,7 @@ public class Flirtquestions extends Fragment {
                             Toast.LENGTH_SHORT).show();
                 }
             });
-            return single_listView;
+            return rowView;
         }
     }
 

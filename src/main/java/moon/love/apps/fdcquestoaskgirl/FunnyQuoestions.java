@@ -77,326 +77,326 @@ public class FunnyQuoestions extends Fragment {
 		// Display order follows insertion order. The numbering in the rows, the item ids and the
 		// favorites matching all depend on this text, so editing a question's wording leaves an
 		// earlier saved copy unmatched.
-		ArrayList<String> mFileSystem = new ArrayList<String>();
+		ArrayList<String> questions = new ArrayList<String>();
 
-		mFileSystem.add("What is the funniest name you have actually heard used in the real world?");
+		questions.add("What is the funniest name you have actually heard used in the real world?");
 
-		mFileSystem.add("WHAT'S THE WORST DATE YOU'VE EVER BEEN ON?");
+		questions.add("WHAT'S THE WORST DATE YOU'VE EVER BEEN ON?");
 
-		mFileSystem.add("What sport would be the funniest to add a mandatory amount of alcohol to?");
+		questions.add("What sport would be the funniest to add a mandatory amount of alcohol to?");
 
-		mFileSystem.add("What movie would be greatly improved if it was made into a musical?");
+		questions.add("What movie would be greatly improved if it was made into a musical?");
 
-		mFileSystem.add("If your five-year-old self suddenly found themselves inhabiting your current body, what would your five-year-old self do first?");
+		questions.add("If your five-year-old self suddenly found themselves inhabiting your current body, what would your five-year-old self do first?");
 
-		mFileSystem.add("What is something that everyone looks stupid doing?");
+		questions.add("What is something that everyone looks stupid doing?");
 
-		mFileSystem.add("What is something that is really popular now, but in 5 years everyone will look back on and be embarrassed by?");
+		questions.add("What is something that is really popular now, but in 5 years everyone will look back on and be embarrassed by?");
 
-		mFileSystem.add("What would be the hat to end all hats? What could you wear on your head that would make people stop what they are doing and stare in awe and amazement?");
+		questions.add("What would be the hat to end all hats? What could you wear on your head that would make people stop what they are doing and stare in awe and amazement?");
 
-		mFileSystem.add("If animals could talk, which would be the rudest?");
+		questions.add("If animals could talk, which would be the rudest?");
 
-		mFileSystem.add("In 40 years what will people be nostalgic for?");
+		questions.add("In 40 years what will people be nostalgic for?");
 
-		mFileSystem.add("What inanimate object do you wish you could eliminate from existence?");
+		questions.add("What inanimate object do you wish you could eliminate from existence?");
 
-		mFileSystem.add("What are some things that are okay to occasionally but definitely not okay to do every day?");
+		questions.add("What are some things that are okay to occasionally but definitely not okay to do every day?");
 
-		mFileSystem.add("What is the weirdest thing you have seen in someone else’s home?");
+		questions.add("What is the weirdest thing you have seen in someone else’s home?");
 
-		mFileSystem.add("Who do you know that really reminds you of a character in a TV show or movie?");
+		questions.add("Who do you know that really reminds you of a character in a TV show or movie?");
 
-		mFileSystem.add("What would be the coolest animal to scale up to the size of a horse?");
+		questions.add("What would be the coolest animal to scale up to the size of a horse?");
 
-		mFileSystem.add("What is the most embarrassing thing you have ever worn?");
+		questions.add("What is the most embarrassing thing you have ever worn?");
 
-		mFileSystem.add("What part of a kid’s movie completely scarred you?");
+		questions.add("What part of a kid’s movie completely scarred you?");
 
-		mFileSystem.add("What used to be considered trashy but now is very classy?");
+		questions.add("What used to be considered trashy but now is very classy?");
 
-		mFileSystem.add("If you were arrested with no explanation, what would your friends and family assume you had done?");
+		questions.add("If you were arrested with no explanation, what would your friends and family assume you had done?");
 
-		mFileSystem.add("What’s the most ridiculous fact you know?");
+		questions.add("What’s the most ridiculous fact you know?");
 
-		mFileSystem.add("What set of items could you buy that would make the cashier the most uncomfortable?");
+		questions.add("What set of items could you buy that would make the cashier the most uncomfortable?");
 
-		mFileSystem.add("What is the funniest joke you know by heart?");
+		questions.add("What is the funniest joke you know by heart?");
 
-		mFileSystem.add("What are the unwritten rules of where you work?");
+		questions.add("What are the unwritten rules of where you work?");
 
-		mFileSystem.add("What is something that you just recently realized that you are embarrassed you didn’t realize earlier?");
+		questions.add("What is something that you just recently realized that you are embarrassed you didn’t realize earlier?");
 
-		mFileSystem.add("What is the funniest corporate / business screw up you have heard of?");
+		questions.add("What is the funniest corporate / business screw up you have heard of?");
 
-		mFileSystem.add("What’s the best type of cheese?");
+		questions.add("What’s the best type of cheese?");
 
-		mFileSystem.add("What kind of cult would you like to start?");
+		questions.add("What kind of cult would you like to start?");
 
-		mFileSystem.add("In one sentence, how would you sum up the internet?");
+		questions.add("In one sentence, how would you sum up the internet?");
 
-		mFileSystem.add("First think of a product. Now, what would be the absolute worst brand name for one of those products?");
+		questions.add("First think of a product. Now, what would be the absolute worst brand name for one of those products?");
 
-		mFileSystem.add("If the all the States in the USA were represented by food, what food would each state be represented by?");
+		questions.add("If the all the States in the USA were represented by food, what food would each state be represented by?");
 
-		mFileSystem.add("What are some of the nicknames you have for customers or coworkers?");
+		questions.add("What are some of the nicknames you have for customers or coworkers?");
 
-		mFileSystem.add("What would be the absolute worst name you could give your child?");
+		questions.add("What would be the absolute worst name you could give your child?");
 
-		mFileSystem.add("What are some fun and interesting alternatives to war that countries could settle their differences with?");
+		questions.add("What are some fun and interesting alternatives to war that countries could settle their differences with?");
 
-		mFileSystem.add("What would the world be like if it was filled with male and female copies of you?");
+		questions.add("What would the world be like if it was filled with male and female copies of you?");
 
-		mFileSystem.add("What’s the best Wi-Fi name you’ve seen?");
+		questions.add("What’s the best Wi-Fi name you’ve seen?");
 
-		mFileSystem.add("If life were a video game, what would some of the cheat codes be?");
+		questions.add("If life were a video game, what would some of the cheat codes be?");
 
-		mFileSystem.add("How many chickens would it take to kill an elephant?");
+		questions.add("How many chickens would it take to kill an elephant?");
 
-		mFileSystem.add("What would be the worst “buy one get one free” sale of all time?");
+		questions.add("What would be the worst “buy one get one free” sale of all time?");
 
-		mFileSystem.add("What secret conspiracy would you like to start?");
+		questions.add("What secret conspiracy would you like to start?");
 
-		mFileSystem.add("What would be the worst thing for the government to make illegal?");
+		questions.add("What would be the worst thing for the government to make illegal?");
 
-		mFileSystem.add("Which body part do you wish you could detach and why?");
+		questions.add("Which body part do you wish you could detach and why?");
 
-		mFileSystem.add("What’s the weirdest thing a guest has done at your house?");
+		questions.add("What’s the weirdest thing a guest has done at your house?");
 
-		mFileSystem.add("What’s invisible but you wish people could see?");
+		questions.add("What’s invisible but you wish people could see?");
 
-		mFileSystem.add("What movie completely changes its plot when you change one letter in its title? What’s the new movie about?");
+		questions.add("What movie completely changes its plot when you change one letter in its title? What’s the new movie about?");
 
-		mFileSystem.add("If you were held at gun point and told that if you didn’t impress them with your dance moves you would be killed, what dance moves would you bust out?");
+		questions.add("If you were held at gun point and told that if you didn’t impress them with your dance moves you would be killed, what dance moves would you bust out?");
 
-		mFileSystem.add("Where is the strangest place you’ve urinated or defecated?");
+		questions.add("Where is the strangest place you’ve urinated or defecated?");
 
-		mFileSystem.add("What’s the weirdest smell you have ever smelled?");
+		questions.add("What’s the weirdest smell you have ever smelled?");
 
-		mFileSystem.add("What mythical creature would improve the world most if it existed?");
+		questions.add("What mythical creature would improve the world most if it existed?");
 
-		mFileSystem.add("How do you feel about putting pineapple on pizza?");
+		questions.add("How do you feel about putting pineapple on pizza?");
 
-		mFileSystem.add("You’re a mad scientist, what scientific experiment would you run if money and ethics weren’t an issue?");
+		questions.add("You’re a mad scientist, what scientific experiment would you run if money and ethics weren’t an issue?");
 
-		mFileSystem.add("What two totally normal things become really weird if you do them back to back?");
+		questions.add("What two totally normal things become really weird if you do them back to back?");
 
-		mFileSystem.add("If peanut butter wasn’t called peanut butter, what would it be called?");
+		questions.add("If peanut butter wasn’t called peanut butter, what would it be called?");
 
-		mFileSystem.add("What would be the creepiest thing you could say while passing a stranger on the street?");
+		questions.add("What would be the creepiest thing you could say while passing a stranger on the street?");
 
-		mFileSystem.add("What ridiculous and untrue, yet slightly plausible, theories can you come up with for the cause of common ailments like headaches or cavities?");
+		questions.add("What ridiculous and untrue, yet slightly plausible, theories can you come up with for the cause of common ailments like headaches or cavities?");
 
-		mFileSystem.add("What’s the most imaginative insult you can come up with?");
+		questions.add("What’s the most imaginative insult you can come up with?");
 
-		mFileSystem.add("If you were wrongfully put into an insane asylum, how would you convince them that you’re actually sane and not just pretending to be sane?");
+		questions.add("If you were wrongfully put into an insane asylum, how would you convince them that you’re actually sane and not just pretending to be sane?");
 
-		mFileSystem.add("What would be the best-worst name for different types of businesses? (dry cleaners, amusement parks, etc.)");
+		questions.add("What would be the best-worst name for different types of businesses? (dry cleaners, amusement parks, etc.)");
 
-		mFileSystem.add("If you were transported 400 years into the past with no clothes or anything else, how would you prove that you were from the future?");
+		questions.add("If you were transported 400 years into the past with no clothes or anything else, how would you prove that you were from the future?");
 
-		mFileSystem.add("Toilet paper, over or under?");
+		questions.add("Toilet paper, over or under?");
 
-		mFileSystem.add("What fictional character is amazing in their book / show / movie, but would be insufferable if you had to deal with them in mundane everyday situations?");
+		questions.add("What fictional character is amazing in their book / show / movie, but would be insufferable if you had to deal with them in mundane everyday situations?");
 
-		mFileSystem.add("What would some fairytales be like if they took place in the present and included modern technology and culture?");
+		questions.add("What would some fairytales be like if they took place in the present and included modern technology and culture?");
 
-		mFileSystem.add("Is cereal soup?");
+		questions.add("Is cereal soup?");
 
-		mFileSystem.add("If over time you replace parts on a car, at what point does it stop being the same car you bought? How many parts do you need to replace to make it a new car?");
+		questions.add("If over time you replace parts on a car, at what point does it stop being the same car you bought? How many parts do you need to replace to make it a new car?");
 
-		mFileSystem.add("If someone asked to be your apprentice and learn all that you know, what would you teach them?");
+		questions.add("If someone asked to be your apprentice and learn all that you know, what would you teach them?");
 
-		mFileSystem.add("What’s the best inside joke you’ve been a part of?");
+		questions.add("What’s the best inside joke you’ve been a part of?");
 
-		mFileSystem.add("Describe a moment that was embarrassing at the time but you now find funny.");
+		questions.add("Describe a moment that was embarrassing at the time but you now find funny.");
 
-		mFileSystem.add("Why does sour cream have an expiration date and how can you tell if it is still good?");
+		questions.add("Why does sour cream have an expiration date and how can you tell if it is still good?");
 
-		mFileSystem.add("Do you like “people watching” and can you come up with a story about them? Example: there is a couple walking down the street, where do you think they came from or are going and why?");
+		questions.add("Do you like “people watching” and can you come up with a story about them? Example: there is a couple walking down the street, where do you think they came from or are going and why?");
 
-		mFileSystem.add("What is your favorite comedy movie or show and why?");
+		questions.add("What is your favorite comedy movie or show and why?");
 
-		mFileSystem.add("Which would you prefer a rainy Sunday at home or a day at the local flea market?");
+		questions.add("Which would you prefer a rainy Sunday at home or a day at the local flea market?");
 
-		mFileSystem.add("If you could have any job and not have to worry about how much you got paid what would that job be?");
+		questions.add("If you could have any job and not have to worry about how much you got paid what would that job be?");
 
-		mFileSystem.add("What is your favorite childhood memory? Why?");
+		questions.add("What is your favorite childhood memory? Why?");
 
-		mFileSystem.add("Would you choose camping or an amusement park for a weekend getaway?");
+		questions.add("Would you choose camping or an amusement park for a weekend getaway?");
 
-		mFileSystem.add("Do people ever vanish with a trace?");
+		questions.add("Do people ever vanish with a trace?");
 
-		mFileSystem.add("Do you believe in the paranormal and would you go ghost hunting?");
+		questions.add("Do you believe in the paranormal and would you go ghost hunting?");
 
-		mFileSystem.add("Which would you prefer: a television that only gets 3 channels that do not play anything you like or a room full of books?");
+		questions.add("Which would you prefer: a television that only gets 3 channels that do not play anything you like or a room full of books?");
 
-		mFileSystem.add("What is your worst pet peeve?");
+		questions.add("What is your worst pet peeve?");
 
-		mFileSystem.add("Have you ever noticed that easy open packages never seem to open that easy?");
+		questions.add("Have you ever noticed that easy open packages never seem to open that easy?");
 
-		mFileSystem.add("Which character from a book or television show would you like to be more like and how so?");
+		questions.add("Which character from a book or television show would you like to be more like and how so?");
 
-		mFileSystem.add("Could you go for a week without your cell/smart phone?");
+		questions.add("Could you go for a week without your cell/smart phone?");
 
-		mFileSystem.add("Do you think Lipton workers get coffee breaks?");
+		questions.add("Do you think Lipton workers get coffee breaks?");
 
-		mFileSystem.add("What’s your favorite flavor of ice cream?");
+		questions.add("What’s your favorite flavor of ice cream?");
 
-		mFileSystem.add("Do you prefer the country or the city?");
+		questions.add("Do you prefer the country or the city?");
 
-		mFileSystem.add("What is the one thing you want to do the most before you die?");
+		questions.add("What is the one thing you want to do the most before you die?");
 
-		mFileSystem.add("What type of sports do you like? Who is your favorite team?");
+		questions.add("What type of sports do you like? Who is your favorite team?");
 
-		mFileSystem.add("Do you have a lot of friends or just a few very close friends?");
+		questions.add("Do you have a lot of friends or just a few very close friends?");
 
-		mFileSystem.add("Which do you prefer: the gym or activities like bicycling, playing sports, hiking to get your exercise?");
+		questions.add("Which do you prefer: the gym or activities like bicycling, playing sports, hiking to get your exercise?");
 
-		mFileSystem.add("Are you still close to any of your childhood friends?");
+		questions.add("Are you still close to any of your childhood friends?");
 
-		mFileSystem.add("Have you ever noticed that everywhere you look, people are on their smart phones even when driving?");
+		questions.add("Have you ever noticed that everywhere you look, people are on their smart phones even when driving?");
 
-		mFileSystem.add("What do you think is the best way to deal with someone you dislike and how does that change if they intentionally annoy you or become aggressive with you?");
+		questions.add("What do you think is the best way to deal with someone you dislike and how does that change if they intentionally annoy you or become aggressive with you?");
 
-		mFileSystem.add("Are you superstitious and which ones do you believe in?");
+		questions.add("Are you superstitious and which ones do you believe in?");
 
-		mFileSystem.add("What is your favorite and least favorite genre of Music? Movies? Books?");
+		questions.add("What is your favorite and least favorite genre of Music? Movies? Books?");
 
-		mFileSystem.add("If you could be any other creature what would it be, and it doesn’t have to be a normal creature it could be a werewolf or the likes?");
+		questions.add("If you could be any other creature what would it be, and it doesn’t have to be a normal creature it could be a werewolf or the likes?");
 
-		mFileSystem.add("Cook in or take out? Can you cook?");
+		questions.add("Cook in or take out? Can you cook?");
 
-		mFileSystem.add("How often do you drink?");
+		questions.add("How often do you drink?");
 
-		mFileSystem.add("What do you think is a good age to have your first child?");
+		questions.add("What do you think is a good age to have your first child?");
 
-		mFileSystem.add("When was the last time you played a particle prank on someone and what was it?");
+		questions.add("When was the last time you played a particle prank on someone and what was it?");
 
-		mFileSystem.add("If you could go anywhere in the universe for one day where would you go?");
+		questions.add("If you could go anywhere in the universe for one day where would you go?");
 
-		mFileSystem.add("Snacks, junk food or healthy?");
+		questions.add("Snacks, junk food or healthy?");
 
-		mFileSystem.add("Do you think psychic abilities exist? Which one would you like to have?");
+		questions.add("Do you think psychic abilities exist? Which one would you like to have?");
 
-		mFileSystem.add("Over all, do you think people are basically good or bad?");
+		questions.add("Over all, do you think people are basically good or bad?");
 
-		mFileSystem.add("Pepsi or coke?");
+		questions.add("Pepsi or coke?");
 
-		mFileSystem.add("What is your favorite food and why?");
+		questions.add("What is your favorite food and why?");
 
-		mFileSystem.add("If you had to choose between losing your sight or your hearing which would you choose?");
+		questions.add("If you had to choose between losing your sight or your hearing which would you choose?");
 
-		mFileSystem.add("Tell me about your favorite family vacation and what made it special?");
+		questions.add("Tell me about your favorite family vacation and what made it special?");
 
-		mFileSystem.add("Have you ever noticed that while the “experts” say we need to save the earth that we live in – a disposable world where everything that is made is disposable, razors, cups, plastic bottles, etc.?");
+		questions.add("Have you ever noticed that while the “experts” say we need to save the earth that we live in – a disposable world where everything that is made is disposable, razors, cups, plastic bottles, etc.?");
 
-		mFileSystem.add("If you could fix one thing in your country what would it be and how would you do it? Example, the unemployment rate or the deficit.");
+		questions.add("If you could fix one thing in your country what would it be and how would you do it? Example, the unemployment rate or the deficit.");
 
-		mFileSystem.add("If you could change anything at all about yourself what would it be and why?");
+		questions.add("If you could change anything at all about yourself what would it be and why?");
 
-		mFileSystem.add("Do you have any phobias?");
+		questions.add("Do you have any phobias?");
 
-		mFileSystem.add("If you could have only one of these three things, a smart phone, a car, or a house which would you choose and why?");
+		questions.add("If you could have only one of these three things, a smart phone, a car, or a house which would you choose and why?");
 
-		mFileSystem.add("If your life was made into a movie what genre would it fit in and what actor/actress would play you?");
+		questions.add("If your life was made into a movie what genre would it fit in and what actor/actress would play you?");
 
-		mFileSystem.add("Do you play the lottery and what would you do if you won a large jackpot?");
+		questions.add("Do you play the lottery and what would you do if you won a large jackpot?");
 
-		mFileSystem.add("Have you ever done something to a friend that you regret doing?");
+		questions.add("Have you ever done something to a friend that you regret doing?");
 
-		mFileSystem.add("Are you at all religious and which religion?");
+		questions.add("Are you at all religious and which religion?");
 
-		mFileSystem.add("Describe the scariest experience you have ever had?");
+		questions.add("Describe the scariest experience you have ever had?");
 
-		mFileSystem.add("What do you believe is your best trait or characteristic?");
+		questions.add("What do you believe is your best trait or characteristic?");
 
-		mFileSystem.add("Would you prefer to work at home or in an office?");
+		questions.add("Would you prefer to work at home or in an office?");
 
-		mFileSystem.add("What are your thoughts on pet names in a relationship?");
+		questions.add("What are your thoughts on pet names in a relationship?");
 
-		mFileSystem.add("What nickname has your friends given you?");
+		questions.add("What nickname has your friends given you?");
 
-		mFileSystem.add("Have you ever wondered about things like, what color would a chameleon be on a plain shirt, why a round pizza comes in a square box?");
+		questions.add("Have you ever wondered about things like, what color would a chameleon be on a plain shirt, why a round pizza comes in a square box?");
 
-		mFileSystem.add("If you could meet any famous person who would you meet and why?");
+		questions.add("If you could meet any famous person who would you meet and why?");
 
-		mFileSystem.add("Do you think that reincarnation is possible?");
+		questions.add("Do you think that reincarnation is possible?");
 
-		mFileSystem.add("Are you concerned with saving the earth for future generations?");
+		questions.add("Are you concerned with saving the earth for future generations?");
 
-		mFileSystem.add("What are your thoughts on body piercing and tattoos?");
+		questions.add("What are your thoughts on body piercing and tattoos?");
 
-		mFileSystem.add("Do you consider yourself prejudice or racists in anyway?");
+		questions.add("Do you consider yourself prejudice or racists in anyway?");
 
-		mFileSystem.add("Have you ever broken the law?");
+		questions.add("Have you ever broken the law?");
 
-		mFileSystem.add("What is your dream home, a medium sized house with enough room for you and a family or a mansion that is pretentious?");
+		questions.add("What is your dream home, a medium sized house with enough room for you and a family or a mansion that is pretentious?");
 
-		mFileSystem.add("What is your idea of exotic food and have you ever tried any?");
+		questions.add("What is your idea of exotic food and have you ever tried any?");
 
-		mFileSystem.add("If you could use a time machine to go back in time to fix one thing or go to the future to see what it is like which would you do?");
+		questions.add("If you could use a time machine to go back in time to fix one thing or go to the future to see what it is like which would you do?");
 
-		mFileSystem.add("Do you consider yourself financially responsible meaning you live within your budget?");
+		questions.add("Do you consider yourself financially responsible meaning you live within your budget?");
 
-		mFileSystem.add("What is one thing you can’t be without?");
+		questions.add("What is one thing you can’t be without?");
 
-		mFileSystem.add("What do you think is the best way to deal with this situation – you think your significant other is cheating on you?");
+		questions.add("What do you think is the best way to deal with this situation – you think your significant other is cheating on you?");
 
-		mFileSystem.add("If the police wanted to question you about something even as just as witness, do you think you should have a lawyer present?");
+		questions.add("If the police wanted to question you about something even as just as witness, do you think you should have a lawyer present?");
 
-		mFileSystem.add("Are you allergic to anything? What if you had a pet and I was allergic to it what would you do?");
+		questions.add("Are you allergic to anything? What if you had a pet and I was allergic to it what would you do?");
 
-		mFileSystem.add("Describe your best and worst day ever?");
+		questions.add("Describe your best and worst day ever?");
 
-		mFileSystem.add("How did you meet your best friend(s)?");
+		questions.add("How did you meet your best friend(s)?");
 
-		mFileSystem.add("What are your thoughts on vehicles having wifi taking into consideration that drivers can be distracted easily?");
+		questions.add("What are your thoughts on vehicles having wifi taking into consideration that drivers can be distracted easily?");
 
-		mFileSystem.add("What are your thoughts on technology has it gone too far?");
+		questions.add("What are your thoughts on technology has it gone too far?");
 
-		mFileSystem.add("Do you think life is fair?");
+		questions.add("Do you think life is fair?");
 
-		mFileSystem.add("If you could invent a cure for one disease which disease would it be?");
+		questions.add("If you could invent a cure for one disease which disease would it be?");
 
-		mFileSystem.add("Do you donate to charities and which ones or do you donate your time instead?");
+		questions.add("Do you donate to charities and which ones or do you donate your time instead?");
 
-		mFileSystem.add("If you found out there was a homeless person in your area would you help them and how?");
+		questions.add("If you found out there was a homeless person in your area would you help them and how?");
 
-		mFileSystem.add("Do you think politicians are honest and should they get paid as much money as they do and this includes the president?");
+		questions.add("Do you think politicians are honest and should they get paid as much money as they do and this includes the president?");
 
-		mFileSystem.add("What is your least favorite food?");
+		questions.add("What is your least favorite food?");
 
-		mFileSystem.add("Have you taken self-defense classes?");
+		questions.add("Have you taken self-defense classes?");
 
-		mFileSystem.add("If you had one day left to live, what would you do?");
+		questions.add("If you had one day left to live, what would you do?");
 
-		mFileSystem.add("Where would you most like to go on vacation?");
+		questions.add("Where would you most like to go on vacation?");
 
-		mFileSystem.add("What would you do if you won $10,000?");
+		questions.add("What would you do if you won $10,000?");
 
-		mFileSystem.add("What do you like best about me?");
+		questions.add("What do you like best about me?");
 
-		mFileSystem.add("What one thing would you like to change about me?");
+		questions.add("What one thing would you like to change about me?");
 
-		mFileSystem.add("Who was the first person you kissed?");
+		questions.add("Who was the first person you kissed?");
 
-		mFileSystem.add("How would you feel if I made more money than you?");
+		questions.add("How would you feel if I made more money than you?");
 
-		mFileSystem.add("Would you be willing to stay home with the kids while I work?");
+		questions.add("Would you be willing to stay home with the kids while I work?");
 
-		mFileSystem.add("What is the craziest dream you've ever had?");
+		questions.add("What is the craziest dream you've ever had?");
 
-		mFileSystem.add("If you could trade lives with someone, who would it be?");
+		questions.add("If you could trade lives with someone, who would it be?");
 
-		mFileSystem.add("What's one thing no one knows about you?");
+		questions.add("What's one thing no one knows about you?");
 
-		mFileSystem.add("Would you rather go for a hot air balloon ride or bungee jump?");
+		questions.add("Would you rather go for a hot air balloon ride or bungee jump?");
 
-		mFileSystem.add("What's the strangest thing you've ever eaten?");
+		questions.add("What's the strangest thing you've ever eaten?");
 
 		CustomAdapter customAdapter = new CustomAdapter(getActivity(),
-				mFileSystem);
+				questions);
 		listView.setAdapter(customAdapter);
 		// The effect is applied on every creation; on a first creation it is the field's initial
 		// 9. Nothing in this class writes "transition_effect" into the bundle, so a restore falls
@@ -461,15 +461,15 @@ public class FunnyQuoestions extends Fragment {
 
 			// Inflates a new row on every call and ignores convertView. Every row then re-reads
 			// preferences and rebuilds its listeners.
-			View gridView = layoutInflater.inflate(R.layout.allcontect, null);
+			View rowView = layoutInflater.inflate(R.layout.allcontect, null);
 
 			// set value into textview
-			TextView textView = (TextView) gridView.findViewById(R.id.tips);
+			TextView textView = (TextView) rowView.findViewById(R.id.tips);
 
-			final ImageView copy = (ImageView) gridView
+			final ImageView copy = (ImageView) rowView
 					.findViewById(R.id.imgcopy);
 
-			final ImageView share = (ImageView) gridView
+			final ImageView share = (ImageView) rowView
 					.findViewById(R.id.imgshare);
 
 			// The displayed number is 1-based, so position 0 shows as "1->  ". Share and copy use
@@ -478,7 +478,7 @@ public class FunnyQuoestions extends Fragment {
 
 			textView.setText(tips);
 
-			final ImageView favo = (ImageView) gridView
+			final ImageView favo = (ImageView) rowView
 					.findViewById(R.id.imgFavorite);
 
 			// Read on every bind, so a favorite added elsewhere shows up once the row is redrawn.
@@ -569,7 +569,7 @@ public class FunnyQuoestions extends Fragment {
 				}
 			});
 
-			return gridView;
+			return rowView;
 		}
 	}
 }
